@@ -1,0 +1,135 @@
+package com.zalrilia.meas.ui.social
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.fragment.findNavController
+import cn.pedant.SweetAlert.SweetAlertDialog
+import com.zalrilia.meas.databinding.SessionlistBinding
+import com.zalrilia.meas.ui.Dashboard.DashboardViewModel
+import com.zalrilia.meas.ui.Dashboard.Patient
+import com.zalrilia.meas.ui.main.MainActivity
+import javax.inject.Inject
+import javax.inject.Provider
+
+class SessionListFragment : Fragment() {
+    var imageUri: Uri? = null
+
+    lateinit var patientModel: Patient
+
+    var categoryName: String = ""
+    var shiftid: String? = null
+
+    @Inject
+    lateinit var viewModelProvider: Provider<DashboardViewModel>
+    private var viewModel: DashboardViewModel? = null
+    private var binding: SessionlistBinding? = null
+
+    private var sessionsAdapter = VisitsAdapter()
+
+    var selectedHfTYpe: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+
+        (activity as MainActivity).mainComponent.inject(this)
+        // The factory ignores modelClass and always returns the injected DashboardViewModel, so it
+        // only suits that class.
+        viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+                return viewModelProvider.get() as T
+            }
+        })[DashboardViewModel::class.java]
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The binding is kept after the first inflate, so this setup runs once per fragment
+        // instance and later calls return the same views.
+        if (binding == null) {
+            binding = SessionlistBinding.inflate(layoutInflater, container, false)
+
+            // Arguments must carry a patient; without them patientModel stays uninitialized and
+            // the next access throws.
+            arguments?.let {
+                patientModel = SocialWelfareFragmentArgs.fromBundle(it).patient
+            }
+
+            binding!!.visits.adapter = sessionsAdapter
+            binding!!.visits.stopScroll()
+
+            // Loading the visits here lets seesionsList fill the adapter once the observer below
+            // is attached.
+            viewModel!!.getPatientVisit(requireContext(), patientModel.patientVisitId.toString())
+
+            try {
+                binding!!.patientCnic.setText(patientModel.cnic)
+                binding!!.patientName.setText(patientModel.fullName)
+                binding!!.age.setText((patientModel.age + " Years"))
+                binding!!.TotalSessions.setText(patientModel.totalSessions)
+                binding!!.gender.setText(patientModel.gender)
+                binding!!.mobile.setText(patientModel.mobileNo)
+                // Any non-null status, even an empty one, shows the status row and hides the
+                // new-session button.
+                if (patientModel.ptStatus!=null){
+                    binding!!.ptStatusLayout.visibility=VISIBLE
+                    binding!!.status.setText(patientModel.ptStatus!!)
+                    binding!!.newSession.visibility=GONE
+                }
+            } catch (e: Exception) {
+            }
+
+            // Each emitted list replaces the adapter's items.
+            viewModel!!.seesionsList.observe(viewLifecycleOwner, Observer { recipes ->
+                sessionsAdapter.setRecipes(recipes)
+            })
+
+
+            binding!!.newSession.setOnClickListener {
+                // Null or empty status counts as open sessions, so navigation to add one is
+                // allowed; any other value shows a warning instead.
+                if (patientModel.ptStatus==null || patientModel.ptStatus!!.length==0){
+
+                    this.findNavController().navigate(
+                        SessionListFragmentDirections.actionSessionListFragmentToSocialWelfareFragment(
+                            patientModel
+                        )
+                    )
+                } else{
+                    SweetAlertDialog(requireContext(), SweetAlertDialog.WARNING_TYPE)
+                        .setTitleText("Sessions Closed!")
+                        .setContentText("Sessions are closed against patient '"+patientModel.fullName+"'")
+                        .show()
+                }
+            }
+
+            binding!!.backButtonCustom.setOnClickListener { requireActivity().onBackPressed() }
+
+        }
+        return binding!!.root
+
+    }
+
+
+    fun showErrorMessage(msg: String) {
+        SweetAlertDialog(requireContext(), SweetAlertDialog.ERROR_TYPE)
+            .setTitleText("Oops...!")
+            .setContentText(msg)
+            .show()
+    }
+
+
+}

@@ -1,0 +1,113 @@
+package com.zalrilia.meas.ui.social
+
+import android.content.Intent
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.recyclerview.widget.RecyclerView
+import com.zalrilia.meas.databinding.VisitItemBinding
+import java.text.SimpleDateFormat
+import java.util.Locale
+import kotlin.properties.Delegates
+
+class VisitsAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    var recipes: List<Visit> by Delegates.observable(emptyList()) { _, _, _ ->
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+    ): RecyclerView.ViewHolder {
+
+        return RecipeViewHolder(
+            VisitItemBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false,
+            ),
+        )
+
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+    ) {
+        (holder as RecipeViewHolder).onBind(getItem(position))
+    }
+    private fun getItem(position: Int): Visit {
+        return recipes[position]
+    }
+
+    override fun getItemCount(): Int {
+        return recipes.size
+    }
+    inner class RecipeViewHolder(
+        private val binding: VisitItemBinding,
+    ) : RecyclerView.ViewHolder(binding.root) {
+
+        fun onBind(item: Visit) {
+            binding.patientName.setText(item.fullName)
+            binding.patientCnic.setText(item.cnic)
+            binding.sessionNo.setText((adapterPosition + 1).toString())
+            binding.age.setText(item.age.toString())
+            binding.gender.setText(item.gender.toString())
+            binding.docName.setText(item.doctorName)
+            binding.sourceInfo.setText(item.relationWithPt.toString())
+            binding.medicineRegular.setText(item.ptMedicineRoutine)
+            binding.goingDocCheck.setText(item.ptDoctorCheckup)
+            binding.routineActivities.setText(item.ptDailyRoutine)
+            binding.attitudeOfFamily.setText(item.ptFamilyAttitude)
+            binding.counselingPatinetFamily.setText(item.counsellingOfPatientOrFamily)
+            binding.guidanceProvided.setText(item.guidanceProvided)
+
+            val phoneNo = item.phoneNo
+            if (phoneNo != null) {
+                if (phoneNo.contains("Telephonic Contact", true)) {
+                    binding.homeTelphonicTitle.setText("Telephonic Contact:")
+                } else if (phoneNo.contains("Home Visited", true)) {
+                    binding.homeTelphonicTitle.setText("Home Address:")
+                }
+            }
+            binding.homeTelphonic.setText(item.ptTelephoneOrHomeVisited)
+
+
+            binding.mapBtn.setOnClickListener {
+                val latitude = item.latitude
+                val longitude = item.longitude
+                if (latitude.isNullOrEmpty() || longitude.isNullOrEmpty()){
+                    Toast.makeText(binding.root.context,"Location Not Found",Toast.LENGTH_SHORT).show()
+                }else{
+                    val uri =
+                        Uri.parse("geo:$latitude,$longitude?q=$latitude,$longitude")
+                    val mapIntent = Intent(Intent.ACTION_VIEW, uri)
+                    binding.root.context.startActivity(mapIntent)
+                }
+            }
+
+            val inputDateString = item.visitDate
+            if (!inputDateString.isNullOrEmpty()){
+                try {
+                    // Format the date and set it to the TextView
+                    val formattedDate = formatDate(inputDateString)
+                    binding.DateTime.setText(formattedDate)
+
+                } catch (e: Exception) {
+
+                }
+            }
+
+        }
+
+         fun formatDate(inputDate: String): String {
+            val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS", Locale.getDefault())
+            val outputFormat = SimpleDateFormat("hh:mm a, dd-MM-yyyy", Locale.getDefault())
+            val date = inputFormat.parse(inputDate)
+            return outputFormat.format(date)
+        }
+
+    }
+}
