@@ -27,10 +27,10 @@ class RefreshTokenInterceptor @Inject constructor() : Interceptor {
             // Token has expired, refresh it and update the original request
                     runBlocking {
                         try {
-                            val username = Prefs.getString(AppConstant.userName,"")
-                            val password = Prefs.getString(AppConstant.password,"")
-                            val loginRequest = LoginRequest(user_email = username,
-                                password = password)
+                            val username = Prefs.getString(AppConstant.userName,"") ?: ""
+                            val password = Prefs.getString(AppConstant.password,"") ?: ""
+                            val loginRequest = LoginRequest(CNIC = username,
+                                Password = password)
                             val retrofit = Retrofit.Builder()
                                 .baseUrl(AppConstant.BASEURL)
                                 .addConverterFactory(GsonConverterFactory.create())
@@ -43,11 +43,11 @@ class RefreshTokenInterceptor @Inject constructor() : Interceptor {
                                 apiService.login(AppConstant.loginUrl, loginRequest)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .map { response -> response.data.token }
+                                    .map { response -> response.data!!.Token }
                                     .blockingSingle()
                             }
                             if (nToken.length > 0){
-                                Prefs.edit().putString(AppConstant.TOKEN,nToken).apply()
+                                Prefs.edit().putString(AppConstant.TOKEN,"Bearer $nToken").apply()
                                 val newRequest = originalRequest.newBuilder()
                                     .header("Authorization", "Bearer $nToken")
                                     .build()

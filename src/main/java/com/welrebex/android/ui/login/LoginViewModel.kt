@@ -35,8 +35,8 @@ constructor(private val userRepository: UserRepository) : ViewModel() {
 
                     Prefs.edit().putString(AppConstant.userName, input.CNIC).apply()
                     Prefs.edit().putString(AppConstant.password, input.Password).apply()
-                    Prefs.edit().putString(AppConstant.USERID, result.data!!.userId).apply()
-                    Prefs.edit().putString(AppConstant.TOKEN, "Bearer ${result?.data?.token}")
+                    Prefs.edit().putString(AppConstant.USERID, result.data!!.UserId).apply()
+                    Prefs.edit().putString(AppConstant.TOKEN, "Bearer ${result?.data?.Token}")
                         .apply()
 
                     userData.value = result!!
@@ -62,6 +62,7 @@ constructor(private val userRepository: UserRepository) : ViewModel() {
                     }
 
                 } else {
+                    showLoading(false)
                     serverError("${result?.message}", context)
                 }
             }

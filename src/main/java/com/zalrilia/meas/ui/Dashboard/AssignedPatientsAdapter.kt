@@ -41,17 +41,17 @@ class AssignedPatientsAdapter(private val listener: PatienbtClickListener) :
     inner class RecipeViewHolder(private val binding: AssignedPatientItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun onBind(item: Patient) {
-            binding.patientName.text = item.fullName
-            binding.patientCnic.text = item.cnic
-            binding.status.text = item.ptStatus
+            binding.patientName.text = item.FullName
+            binding.patientCnic.text = item.Cnic
+            binding.status.text = item.PtStatus
             // An age of 42 shows as "42 Years". A null or empty age leaves the label as it was.
-            if (!item.age.isNullOrEmpty())
-                binding.age.text = item.age+ " Years"
+            if (!item.Age.isNullOrEmpty())
+                binding.age.text = item.Age+ " Years"
 
             // Gender matching ignores case. Any non-null value other than female gets the male
             // image, and a null gender leaves the image unchanged.
-            if (item.gender != null) {
-                if (item.gender.equals("Female", true)) {
+            if (item.Gender != null) {
+                if (item.Gender.equals("Female", true)) {
                     binding.profileImage.setImageDrawable(
                         ContextCompat.getDrawable(
                             binding.root.context,

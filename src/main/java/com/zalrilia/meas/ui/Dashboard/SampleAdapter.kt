@@ -35,15 +35,15 @@ class SampleAdapter(private val listener: LabTestClickListener) : RecyclerView.A
     inner class RecipeViewHolder(private val binding: SampleItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun onBind(item: LabTest) {
-            binding.patientName.text = item.patientName
-            binding.patientCnic.text = item.cnic
-            binding.mobileNo.text = item.patientMobileNo
-            binding.testName.text = item.labTestName
-            binding.barcode.text = item.barcodeNo
-            binding.status.text = item.statusName
+            binding.patientName.text = item.PatientName
+            binding.patientCnic.text = item.Cnic
+            binding.mobileNo.text = item.PatientMobileNo
+            binding.testName.text = item.LabTestName
+            binding.barcode.text = item.BarcodeNo
+            binding.status.text = item.StatusName
             // Views are recycled, so codes other than 1–5 change neither visibility nor text, and
             // the row keeps the previous item's button state.
-            when (item.statusCode) {
+            when (item.StatusCode) {
                 1 -> {
                     binding.statusUpdateBtn.visibility = View.VISIBLE
                     binding.statusUpdateBtn.text = "Out For Sample Collection "

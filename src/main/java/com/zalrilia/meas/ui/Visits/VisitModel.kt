@@ -2,6 +2,7 @@ package com.zalrilia.meas.ui.Visits
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.zalrilia.meas.ui.social.Visit as Visits
 
 /**
  * Keys missing from the JSON fall back to these defaults.

@@ -73,20 +73,20 @@ class SessionListFragment : Fragment() {
 
             // Loading the visits here lets seesionsList fill the adapter once the observer below
             // is attached.
-            viewModel!!.getPatientVisit(requireContext(), patientModel.patientVisitId.toString())
+            viewModel!!.getPatientVisit(requireContext(), patientModel.PatientVisitId.toString())
 
             try {
-                binding!!.patientCnic.setText(patientModel.cnic)
-                binding!!.patientName.setText(patientModel.fullName)
-                binding!!.age.setText((patientModel.age + " Years"))
-                binding!!.TotalSessions.setText(patientModel.totalSessions)
-                binding!!.gender.setText(patientModel.gender)
-                binding!!.mobile.setText(patientModel.mobileNo)
+                binding!!.patientCnic.setText(patientModel.Cnic)
+                binding!!.patientName.setText(patientModel.FullName)
+                binding!!.age.setText((patientModel.Age + " Years"))
+                binding!!.TotalSessions.setText(patientModel.TotalSessions)
+                binding!!.gender.setText(patientModel.Gender)
+                binding!!.mobile.setText(patientModel.MobileNo)
                 // Any non-null status, even an empty one, shows the status row and hides the
                 // new-session button.
-                if (patientModel.ptStatus!=null){
+                if (patientModel.PtStatus!=null){
                     binding!!.ptStatusLayout.visibility=VISIBLE
-                    binding!!.status.setText(patientModel.ptStatus!!)
+                    binding!!.status.setText(patientModel.PtStatus!!)
                     binding!!.newSession.visibility=GONE
                 }
             } catch (e: Exception) {
@@ -94,14 +94,14 @@ class SessionListFragment : Fragment() {
 
             // Each emitted list replaces the adapter's items.
             viewModel!!.seesionsList.observe(viewLifecycleOwner, Observer { recipes ->
-                sessionsAdapter.setRecipes(recipes)
+                sessionsAdapter.recipes = recipes
             })
 
 
             binding!!.newSession.setOnClickListener {
                 // Null or empty status counts as open sessions, so navigation to add one is
                 // allowed; any other value shows a warning instead.
-                if (patientModel.ptStatus==null || patientModel.ptStatus!!.length==0){
+                if (patientModel.PtStatus==null || patientModel.PtStatus!!.length==0){
 
                     this.findNavController().navigate(
                         SessionListFragmentDirections.actionSessionListFragmentToSocialWelfareFragment(
@@ -111,7 +111,7 @@ class SessionListFragment : Fragment() {
                 } else{
                     SweetAlertDialog(requireContext(), SweetAlertDialog.WARNING_TYPE)
                         .setTitleText("Sessions Closed!")
-                        .setContentText("Sessions are closed against patient '"+patientModel.fullName+"'")
+                        .setContentText("Sessions are closed against patient '"+patientModel.FullName+"'")
                         .show()
                 }
             }

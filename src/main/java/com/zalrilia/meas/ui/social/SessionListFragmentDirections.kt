@@ -15,14 +15,14 @@ class SessionListFragmentDirections private constructor() {
     private data class ActionSessionListFragmentToSocialWelfareFragment(
         val patient: Patient
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_sessionListFragment_to_socialWelfareFragment
+        override val actionId: Int = R.id.action_sessionListFragment_to_socialWelfareFragment
 
         /**
          * The cast warning is suppressed because the chosen branch has already shown that Patient
          * is Parcelable or Serializable.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(Patient::class.java)) {
                 result.putParcelable("patient", this.patient as Parcelable)

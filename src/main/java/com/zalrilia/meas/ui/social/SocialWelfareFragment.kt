@@ -100,7 +100,7 @@ class SocialWelfareFragment : Fragment() {
         (activity as MainActivity).mainComponent.inject(this)
         viewModel =
             ViewModelProvider(this, object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(
+                override fun <T : ViewModel> create(
                     modelClass: Class<T>,
                     extras: CreationExtras
                 ): T {
@@ -317,11 +317,11 @@ class SocialWelfareFragment : Fragment() {
                                         // ptTelephoneOrHomeVisited as telephone text followed
                                         // directly by address text.
                                         viewModel.SaveSession(
-                                            SessionSaveModel(doctorId = patientModel.doctorId, socialWelfareFormId = patientModel.socialWellfareFormId,patientVisitId = patientModel.patientVisitId,
-                                                phoneNo=visitOrTelePhone,relationWithPt = InformationSourceValue,ptMedicineRoutine=PtMedicineRoutineValue, ptDoctorCheckup = PtDoctorCheckupValue, ptDailyRoutine=PtDailyRoutineValue,
-                                                ptFamilyAttitude=PtFamilyAttitudeValue,guidanceProvided=binding.GuidanceProvided.text.toString(), counsellingOfPatientOrFamily=binding.CounsellingOfPatientOrFamily.text.toString(),
-                                                ptRelativeOrOtherDetail=binding.relativeName.text.toString(),
-                                               latitude =latitude, longitude = longitude,counselingofFamily=binding.CounsellingOfFamily.text.toString(), ptTelephoneOrHomeVisited =binding.telephoneNo.getText(true).toString()+""+binding.homeAddress.text.toString()), requireContext()
+                                            SessionSaveModel(DoctorId = patientModel.DoctorId, SocialWelfareFormId = patientModel.SocialWellfareFormId,PatientVisitId = patientModel.PatientVisitId,
+                                                PhoneNo=visitOrTelePhone,RelationWithPt = InformationSourceValue,PtMedicineRoutine=PtMedicineRoutineValue, PtDoctorCheckup = PtDoctorCheckupValue, PtDailyRoutine=PtDailyRoutineValue,
+                                                PtFamilyAttitude=PtFamilyAttitudeValue,GuidanceProvided=binding.GuidanceProvided.text.toString(), CounsellingOfPatientOrFamily=binding.CounsellingOfPatientOrFamily.text.toString(),
+                                                PtRelativeOrOtherDetail=binding.relativeName.text.toString(),
+                                               Latitude =latitude, Longitude = longitude,CounselingofFamily=binding.CounsellingOfFamily.text.toString(), PtTelephoneOrHomeVisited =binding.telephoneNo.getText(true).toString()+""+binding.homeAddress.text.toString()), requireContext()
                                         )
                                     }else
                                         showErrorMessage("Can't Get Location, Please Turn On Mobile Location!")
@@ -331,7 +331,7 @@ class SocialWelfareFragment : Fragment() {
                             }else if(OpenOrClose=="Close"){
                                 // A Close submission sends only the visit id and the selected
                                 // status text. Location is not required.
-                                viewModel.SaveSessionStatus(patientModel.patientVisitId.toString(),PtStatusValue, requireContext())
+                                viewModel.SaveSessionStatus(patientModel.PatientVisitId.toString(),PtStatusValue, requireContext())
                             }
                             // The dialog is dismissed on every branch. Success is reported later
                             // through the observers.

@@ -50,21 +50,21 @@ class VisitsAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun onBind(item: Visit) {
-            binding.patientName.setText(item.fullName)
-            binding.patientCnic.setText(item.cnic)
+            binding.patientName.setText(item.FullName)
+            binding.patientCnic.setText(item.Cnic)
             binding.sessionNo.setText((adapterPosition + 1).toString())
-            binding.age.setText(item.age.toString())
-            binding.gender.setText(item.gender.toString())
-            binding.docName.setText(item.doctorName)
-            binding.sourceInfo.setText(item.relationWithPt.toString())
-            binding.medicineRegular.setText(item.ptMedicineRoutine)
-            binding.goingDocCheck.setText(item.ptDoctorCheckup)
-            binding.routineActivities.setText(item.ptDailyRoutine)
-            binding.attitudeOfFamily.setText(item.ptFamilyAttitude)
-            binding.counselingPatinetFamily.setText(item.counsellingOfPatientOrFamily)
-            binding.guidanceProvided.setText(item.guidanceProvided)
+            binding.age.setText(item.Age.toString())
+            binding.gender.setText(item.Gender.toString())
+            binding.docName.setText(item.DoctorName)
+            binding.sourceInfo.setText(item.RelationWithPt.toString())
+            binding.medicineRegular.setText(item.PtMedicineRoutine)
+            binding.goingDocCheck.setText(item.PtDoctorCheckup)
+            binding.routineActivities.setText(item.PtDailyRoutine)
+            binding.attitudeOfFamily.setText(item.PtFamilyAttitude)
+            binding.counselingPatinetFamily.setText(item.CounsellingOfPatientOrFamily)
+            binding.guidanceProvided.setText(item.GuidanceProvided)
 
-            val phoneNo = item.phoneNo
+            val phoneNo = item.PhoneNo
             if (phoneNo != null) {
                 if (phoneNo.contains("Telephonic Contact", true)) {
                     binding.homeTelphonicTitle.setText("Telephonic Contact:")
@@ -72,12 +72,12 @@ class VisitsAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     binding.homeTelphonicTitle.setText("Home Address:")
                 }
             }
-            binding.homeTelphonic.setText(item.ptTelephoneOrHomeVisited)
+            binding.homeTelphonic.setText(item.PtTelephoneOrHomeVisited)
 
 
             binding.mapBtn.setOnClickListener {
-                val latitude = item.latitude
-                val longitude = item.longitude
+                val latitude = item.Latitude
+                val longitude = item.Longitude
                 if (latitude.isNullOrEmpty() || longitude.isNullOrEmpty()){
                     Toast.makeText(binding.root.context,"Location Not Found",Toast.LENGTH_SHORT).show()
                 }else{
@@ -88,7 +88,7 @@ class VisitsAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
 
-            val inputDateString = item.visitDate
+            val inputDateString = item.VisitDate
             if (!inputDateString.isNullOrEmpty()){
                 try {
                     // Format the date and set it to the TextView

@@ -1,0 +1,5 @@
+package com.zalrilia.meas.ui.Dashboard
+
+interface LabTestClickListener {
+    fun onTestClick(labTest: LabTest)
+}
