@@ -4,7 +4,10 @@ import com.ozoned.customerapp.Utils.AppConstant
 import com.pixplicity.easyprefs.library.Prefs
 import com.zalrilia.meas.ui.Dashboard.DashboardFragment
 import com.zalrilia.meas.ui.login.LoginFragment
+import androidx.recyclerview.widget.RecyclerView
+import cn.pedant.SweetAlert.SweetAlertDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,5 +34,38 @@ class LoginTest : AppTest() {
             assertTrue(it.moveToFirst())
             assertEquals("U-1001", it.getString(0))
         }
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessageAndStays() {
+        logIn(password = "wrong")
+        waitUntil("error dialog") { sweetAlert()?.contentText == "Invalid CNIC or Password" }
+        assertEquals(SweetAlertDialog.ERROR_TYPE, sweetAlert()!!.alertType)
+        assertTrue(fragment() is LoginFragment)
+        assertEquals("", Prefs.getString(AppConstant.TOKEN, ""))
+    }
+
+    @Test
+    fun expiredTokenIsRenewedAndTheCallRetried() {
+        server.setTokenLifetimeMillis(1000)
+        logIn()
+        waitUntil("dashboard") { fragment() is DashboardFragment }
+        val oldToken = Prefs.getString(AppConstant.TOKEN, "")
+        server.setTokenLifetimeMillis(3_600_000)
+        Thread.sleep(1100)
+        click(R.id.canceled)
+        val list = view<RecyclerView>(R.id.sample_list)
+        waitUntil("canceled tests") { list.adapter?.itemCount == 1 }
+        val newToken = Prefs.getString(AppConstant.TOKEN, "")!!
+        assertNotEquals(oldToken, newToken)
+        assertTrue(newToken.startsWith("Bearer "))
+    }
+
+    @Test
+    fun importDbLoadsTheHealthFacilities() {
+        logIn()
+        waitUntil("dashboard") { fragment() is DashboardFragment }
+        click(R.id.import_db)
+        waitUntil("import dialog") { sweetAlert()?.titleText == "Health Facilities Imported Successfully!" }
     }
 }
