@@ -407,7 +407,7 @@ class SocialWelfareFragment : Fragment() {
             }
 
             if (binding.PtDailyRoutineGroup.checkedRadioButtonId==-1){
-                showErrorMessage("Patient going for Doctor checkup regularly?")
+                showErrorMessage("Daily routine activities with?")
                 return false;
 
             }
