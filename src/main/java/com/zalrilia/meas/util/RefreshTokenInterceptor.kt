@@ -27,8 +27,8 @@ class RefreshTokenInterceptor @Inject constructor() : Interceptor {
             // Token has expired, refresh it and update the original request
                     runBlocking {
                         try {
-                            val username = Prefs.getString(AppConstant.userName,"") ?: ""
-                            val password = Prefs.getString(AppConstant.password,"") ?: ""
+                            val username = Prefs.getString(AppConstant.userName,"")
+                            val password = Prefs.getString(AppConstant.password,"")
                             val loginRequest = LoginRequest(CNIC = username,
                                 Password = password)
                             val retrofit = Retrofit.Builder()
