@@ -29,7 +29,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -48,10 +47,6 @@ public class BackendServer {
     private static final String[] SESSION_KEYS = {"CounsellingOfPatientOrFamily", "GuidanceProvided", "PhoneNo", "PtDailyRoutine",
             "PtDoctorCheckup", "PtFamilyAttitude", "PtMedicineRoutine", "PtStatus", "RelationWithPt", "Latitude", "Longitude",
             "PtTelephoneOrHomeVisited"};
-    private static final Set<String> ROUTES = Set.of("GET /api/healthfacility/gethealthfacilities",
-            "POST /api/labtest/getpatientlabtests", "POST /api/labtest/updatelabteststatus",
-            "GET /api/socialwelfare/getassignedpatients", "GET /api/socialwelfare/getpatientvisits",
-            "POST /api/socialwelfare/savesession", "POST /api/socialwelfare/savesessionstatus");
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SS");
 
     private record Session(String userId, long expiresAt) {}
@@ -137,7 +132,6 @@ public class BackendServer {
 
     private synchronized Res dispatch(String method, String path, String query, String auth, String body) {
         String route = method.toUpperCase() + " " + path.toLowerCase();
-        if (!route.equals("POST /api/account/login") && !ROUTES.contains(route)) return new Res(404, message("Not Found"));
         JsonObject req;
         try {
             JsonElement parsed = body.isBlank() ? null : JsonParser.parseString(body);
@@ -155,7 +149,8 @@ public class BackendServer {
             case "GET /api/socialwelfare/getassignedpatients": return assignedPatients(userId);
             case "GET /api/socialwelfare/getpatientvisits": return patientVisits(param(query, "PatientVisitId"));
             case "POST /api/socialwelfare/savesession": return saveSession(req);
-            default: return saveSessionStatus(req);
+            case "POST /api/socialwelfare/savesessionstatus": return saveSessionStatus(req);
+            default: return new Res(404, message("Not Found"));
         }
     }
 
@@ -190,13 +185,10 @@ public class BackendServer {
     private Res labTests(JsonObject req) {
         int status = intOf(req, "Status"), page = Math.max(1, intOf(req, "PageNumber")), size = intOf(req, "PageSize");
         if (size <= 0) size = 100;
-        String search = str(req, "SearchString").trim().toLowerCase();
         List<JsonObject> hits = new ArrayList<>();
         for (JsonElement e : labTests) {
             JsonObject t = e.getAsJsonObject();
-            if (t.get("StatusCode").getAsInt() == status && (search.isEmpty()
-                    || str(t, "PatientName").toLowerCase().contains(search) || str(t, "Cnic").toLowerCase().contains(search)))
-                hits.add(t);
+            if (t.get("StatusCode").getAsInt() == status) hits.add(t);
         }
         int pages = (hits.size() + size - 1) / size;
         JsonArray list = new JsonArray();
