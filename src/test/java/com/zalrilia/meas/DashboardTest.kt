@@ -115,6 +115,9 @@ class DashboardTest : AppTest() {
             list().adapter is AssignedPatientsAdapter && total() == "3" && rows().size == 3
         }
         assertEquals(listOf("Fatima Bibi", "Muhammad Asif", "Zainab Noor"), texts(R.id.patient_name))
+        val patients = list().adapter as AssignedPatientsAdapter
+        patients.recipes = patients.recipes!!.map { it.copy(Age = null) }
+        assertEquals(listOf("", "", ""), texts(R.id.age))
 
         rows().first { it.text(R.id.patient_name) == "Fatima Bibi" }.performClick()
         waitUntil("session list") { fragment() is SessionListFragment }

@@ -4,6 +4,7 @@ import com.ozoned.customerapp.Utils.AppConstant
 import com.pixplicity.easyprefs.library.Prefs
 import com.zalrilia.meas.ui.Dashboard.DashboardFragment
 import com.zalrilia.meas.ui.login.LoginFragment
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import cn.pedant.SweetAlert.SweetAlertDialog
 import org.junit.Assert.assertEquals
@@ -42,6 +43,7 @@ class LoginTest : AppTest() {
         waitUntil("error dialog") { sweetAlert()?.contentText == "Invalid CNIC or Password" }
         assertEquals(SweetAlertDialog.ERROR_TYPE, sweetAlert()!!.alertType)
         assertTrue(fragment() is LoginFragment)
+        assertEquals(View.GONE, view<View>(R.id.progress_bar).visibility)
         assertEquals("", Prefs.getString(AppConstant.TOKEN, ""))
     }
 

@@ -10,10 +10,14 @@ import android.view.View.MeasureSpec
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.pedant.SweetAlert.SweetAlertDialog
+import com.ozoned.customerapp.Utils.AppConstant
+import com.pixplicity.easyprefs.library.Prefs
 import com.zalrilia.meas.ui.Dashboard.AssignedPatientsAdapter
 import com.zalrilia.meas.ui.Dashboard.DashboardFragment
 import com.zalrilia.meas.ui.social.SessionListFragment
 import com.zalrilia.meas.ui.social.SocialWelfareFragment
+import java.net.HttpURLConnection
+import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -101,6 +105,7 @@ class SessionsTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         submitAndConfirm()
         waitForSuccess()
+        assertTrue(shadowOf(activity.getSystemService(LocationManager::class.java)).getLocationUpdateListeners().isEmpty())
 
         openPatient(0, 3)
         assertEquals("3", view<TextView>(R.id.TotalSessions).text.toString())
@@ -120,6 +125,21 @@ class SessionsTest : AppTest() {
         val map = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, map.action)
         assertEquals("geo:31.5,74.25?q=31.5,74.25", map.data.toString())
+    }
+
+    @Test
+    fun backFromTheFormReloadsTheSessionList() {
+        logIn()
+        openPatient(0, 2)
+        openForm()
+        val save = URL(AppConstant.BASEURL + "api/SocialWelfare/SaveSession").openConnection() as HttpURLConnection
+        save.requestMethod = "POST"
+        save.doOutput = true
+        save.setRequestProperty("Authorization", Prefs.getString(AppConstant.TOKEN, ""))
+        save.outputStream.use { it.write("{\"PatientVisitId\":\"PV-1\",\"Latitude\":\"1\",\"Longitude\":\"2\"}".toByteArray()) }
+        assertEquals(200, save.responseCode)
+        click(R.id.back_button_custom)
+        waitUntil("reloaded visits") { fragment() is SessionListFragment && view<RecyclerView>(R.id.visits).adapter!!.itemCount == 3 }
     }
 
     @Test

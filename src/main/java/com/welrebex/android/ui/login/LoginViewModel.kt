@@ -52,6 +52,8 @@ constructor(private val userRepository: UserRepository) : ViewModel() {
                             deffer.await()
 
                         } catch (e: Exception) {
+                            showLoading(false)
+                            serverErrorThrowable(e, context)
                             return@launch
                         }
                         try {

@@ -44,9 +44,10 @@ class AssignedPatientsAdapter(private val listener: PatienbtClickListener) :
             binding.patientName.text = item.FullName
             binding.patientCnic.text = item.Cnic
             binding.status.text = item.PtStatus
-            // An age of 42 shows as "42 Years". A null or empty age leaves the label as it was.
+            // An age of 42 shows as "42 Years". A null or empty age clears the label.
             if (!item.Age.isNullOrEmpty())
                 binding.age.text = item.Age+ " Years"
+            else binding.age.text = ""
 
             // Gender matching ignores case. Any non-null value other than female gets the male
             // image, and a null gender leaves the image unchanged.

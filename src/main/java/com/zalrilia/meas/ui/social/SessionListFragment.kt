@@ -57,8 +57,8 @@ class SessionListFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The binding is kept after the first inflate, so this setup runs once per fragment
-        // instance and later calls return the same views.
+        // The binding is released in onDestroyView, so this setup runs again, with a fresh
+        // observer and reload, each time the view is created.
         if (binding == null) {
             binding = SessionlistBinding.inflate(layoutInflater, container, false)
 
@@ -121,6 +121,11 @@ class SessionListFragment : Fragment() {
         }
         return binding!!.root
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
 

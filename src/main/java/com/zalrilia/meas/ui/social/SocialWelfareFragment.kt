@@ -271,8 +271,8 @@ class SocialWelfareFragment : Fragment() {
 
 
             // A null value is ignored. Any non-null result confirms the save and returns to the
-            // dashboard.
-            viewModel.sampleStatus.observe(viewLifecycleOwner) {
+            // dashboard. Like this setup, the observers live as long as the fragment, not its view.
+            viewModel.sampleStatus.observe(this) {
                 if (it != null) {
                     SweetAlertDialog(requireContext(), SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText("Session Submitted Successfully!")
@@ -284,7 +284,7 @@ class SocialWelfareFragment : Fragment() {
 
             // This observer handles the result of the Close path in the same way as sampleStatus
             // does for the Open path.
-            viewModel.sessionClose.observe(viewLifecycleOwner) {
+            viewModel.sessionClose.observe(this) {
                 if (it!=null){
                     SweetAlertDialog(requireContext(), SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText("Session Submitted Successfully!")
@@ -528,6 +528,11 @@ class SocialWelfareFragment : Fragment() {
      * Clearing after super leaves the bundle empty, so nothing placed in it by this method or its
      * superclass survives recreation.
      */
+    override fun onDestroy() {
+        super.onDestroy()
+        mLocationCallback?.let { mFusedLocationClient?.removeLocationUpdates(it) }
+    }
+
     override fun onSaveInstanceState(oldInstanceState: Bundle) {
         super.onSaveInstanceState(oldInstanceState)
 

@@ -89,6 +89,8 @@ class VisitsAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             val inputDateString = item.VisitDate
+            // Shown as given unless it parses below, so a row never keeps another visit's date.
+            binding.DateTime.setText(inputDateString)
             if (!inputDateString.isNullOrEmpty()){
                 try {
                     // Format the date and set it to the TextView
