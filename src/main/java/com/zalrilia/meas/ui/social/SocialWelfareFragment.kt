@@ -524,15 +524,15 @@ class SocialWelfareFragment : Fragment() {
 
 
 
-    /**
-     * Clearing after super leaves the bundle empty, so nothing placed in it by this method or its
-     * superclass survives recreation.
-     */
     override fun onDestroy() {
         super.onDestroy()
         mLocationCallback?.let { mFusedLocationClient?.removeLocationUpdates(it) }
     }
 
+    /**
+     * Clearing after super leaves the bundle empty, so nothing placed in it by this method or its
+     * superclass survives recreation.
+     */
     override fun onSaveInstanceState(oldInstanceState: Bundle) {
         super.onSaveInstanceState(oldInstanceState)
 
