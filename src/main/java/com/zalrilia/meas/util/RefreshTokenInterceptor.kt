@@ -19,7 +19,6 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class RefreshTokenInterceptor @Inject constructor() : Interceptor {
-    @Override
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest: Request = chain.request()
         var response: Response = chain.proceed(originalRequest)
