@@ -78,7 +78,7 @@ class SocialWelfareFragment : Fragment() {
     private val REQUEST_CHECK_SETTINGS = 100
     private var mFusedLocationClient: FusedLocationProviderClient? = null
     private var mSettingsClient: SettingsClient? = null
-    private var mLocationRequest: com.google.android.gms.location.LocationRequest? = null
+    private var mLocationRequest: LocationRequest? = null
     private var mLocationSettingsRequest: LocationSettingsRequest? = null
     private var mLocationCallback: LocationCallback? = null
     private var mCurrentLocation: Location? = null
@@ -566,7 +566,7 @@ class SocialWelfareFragment : Fragment() {
         mRequestingLocationUpdates = false
 
         mLocationRequest =
-            com.google.android.gms.location.LocationRequest()
+            LocationRequest()
         mLocationRequest!!.interval = UPDATE_INTERVAL_IN_MILLISECONDS
         mLocationRequest!!.fastestInterval = FASTEST_UPDATE_INTERVAL_IN_MILLISECONDS
         mLocationRequest!!.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
