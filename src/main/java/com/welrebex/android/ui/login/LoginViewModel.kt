@@ -31,25 +31,24 @@ constructor(private val userRepository: UserRepository) : ViewModel() {
         showLoading(true)
         userRepository.login(compositeDisposable, input, object : APIResponse<User> {
             override fun onSuccess(result: User?) {
-                if (result != null && result?.statusCode == 200) {
+                if (result != null && result.statusCode == 200) {
 
                     Prefs.edit().putString(AppConstant.userName, input.CNIC).apply()
                     Prefs.edit().putString(AppConstant.password, input.Password).apply()
                     Prefs.edit().putString(AppConstant.USERID, result.data!!.UserId).apply()
-                    Prefs.edit().putString(AppConstant.TOKEN, "Bearer ${result?.data?.Token}")
+                    Prefs.edit().putString(AppConstant.TOKEN, "Bearer ${result.data?.Token}")
                         .apply()
 
-                    userData.value = result!!
+                    userData.value = result
 
                     GlobalScope.launch(Dispatchers.Main) {
                         try {
                             // Persist the logged-in user off the main thread
-                            val deffer = async(Dispatchers.IO) {
-                                result?.data?.let {
+                            async(Dispatchers.IO) {
+                                result.data?.let {
                                     userRepository.insertUser(it)
                                 }
-                            }
-                            deffer.await()
+                            }.await()
 
                         } catch (e: Exception) {
                             showLoading(false)
