@@ -165,11 +165,11 @@ class DashboardFragment : Fragment(), LabTestClickListener, PatienbtClickListene
         dialog.show()
     }
 
-    override fun onPatientClick(vsite: Patient) {
-        findNavController().navigate(DashboardFragmentDirections.actionDashboardFragmentToSessionListFragment(vsite))
+    override fun onPatientClick(patient: Patient) {
+        findNavController().navigate(DashboardFragmentDirections.actionDashboardFragmentToSessionListFragment(patient))
     }
 
-    override fun onPatientDetail(vsite: Patient) {
-        findNavController().navigate(DashboardFragmentDirections.actionDashboardFragmentToSocialWelfareFragment(vsite))
+    override fun onPatientDetail(patient: Patient) {
+        findNavController().navigate(DashboardFragmentDirections.actionDashboardFragmentToSocialWelfareFragment(patient))
     }
 }
