@@ -24,7 +24,7 @@ class DashboardViewModel @Inject constructor(private val apiService: APIService)
     val labTests = MutableLiveData<Data>()
     val assignedPatients = MutableLiveData<List<Patient>>()
     val sampleStatus = MutableLiveData<UpdateStatusResponse>()
-    val seesionsList = MutableLiveData<List<Visit>>()
+    val sessionsList = MutableLiveData<List<Visit>>()
     val sessionClose = MutableLiveData<SessionCloseResponse>()
     private val compositeDisposable = CompositeDisposable()
 
@@ -45,7 +45,7 @@ class DashboardViewModel @Inject constructor(private val apiService: APIService)
 
     fun getPatientVisit(context: Context, patientVisitId: String) =
         call(apiService.getPatientVisits(patientVisitId), context, { it.statusCode }, { it.message }) {
-            seesionsList.postValue(it.data ?: emptyList())
+            sessionsList.postValue(it.data ?: emptyList())
         }
 
     fun SaveSession(model: SessionSaveModel, context: Context) =

@@ -71,7 +71,7 @@ class SessionListFragment : Fragment() {
             binding!!.visits.adapter = sessionsAdapter
             binding!!.visits.stopScroll()
 
-            // Loading the visits here lets seesionsList fill the adapter once the observer below
+            // Loading the visits here lets sessionsList fill the adapter once the observer below
             // is attached.
             viewModel!!.getPatientVisit(requireContext(), patientModel.PatientVisitId.toString())
 
@@ -93,7 +93,7 @@ class SessionListFragment : Fragment() {
             }
 
             // Each emitted list replaces the adapter's items.
-            viewModel!!.seesionsList.observe(viewLifecycleOwner, Observer { recipes ->
+            viewModel!!.sessionsList.observe(viewLifecycleOwner, Observer { recipes ->
                 sessionsAdapter.recipes = recipes
             })
 
