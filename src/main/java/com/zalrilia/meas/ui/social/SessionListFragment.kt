@@ -78,7 +78,7 @@ class SessionListFragment : Fragment() {
             try {
                 binding!!.patientCnic.setText(patientModel.Cnic)
                 binding!!.patientName.setText(patientModel.FullName)
-                binding!!.age.setText((patientModel.Age + " Years"))
+                binding!!.age.setText(patientModel.Age + " Years")
                 binding!!.TotalSessions.setText(patientModel.TotalSessions)
                 binding!!.gender.setText(patientModel.Gender)
                 binding!!.mobile.setText(patientModel.MobileNo)
