@@ -127,8 +127,7 @@ class SocialWelfareFragment : Fragment() {
             arguments?.let {
                 // patientModel is assigned only from the navigation arguments, and both submit
                 // branches read it.
-                val safeArgs = SocialWelfareFragmentArgs.fromBundle(it)
-                safeArgs.patient.also { patientModel = it }
+                patientModel = SocialWelfareFragmentArgs.fromBundle(it).patient
             }
 
             // init() must run before locationPermission(), because a granted permission leads to
@@ -553,7 +552,7 @@ class SocialWelfareFragment : Fragment() {
                 // location is received
                 mCurrentLocation = locationResult.lastLocation
                 // A null lastLocation keeps the previous coordinates.
-                if(mCurrentLocation !== null) {
+                if(mCurrentLocation != null) {
                     latitude = mCurrentLocation?.latitude.toString()
                     longitude = mCurrentLocation?.longitude.toString()
                 }
